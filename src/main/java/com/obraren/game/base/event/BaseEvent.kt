@@ -1,0 +1,3 @@
+package com.obraren.game.base.event
+
+class BaseEvent(val code: Int)

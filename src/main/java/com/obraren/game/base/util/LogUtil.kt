@@ -1,0 +1,11 @@
+package com.obraren.game.base.util
+
+import android.util.Log
+
+object LogUtil {
+
+    @JvmStatic
+    fun logD(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+}
