@@ -10,7 +10,7 @@ import org.eclipse.jgit.internal.storage.dfs.DfsObjDatabase;
 import org.eclipse.jgit.lib.AnyObjectId;
 
 /** Reads objects from the packs of one database. */
-public class DfsReader implements AutoCloseable {
+public class DfsReader {
 	private final DfsObjDatabase objDb;
 
 	private final List<ObjectPointer> packs;
@@ -75,7 +75,6 @@ public class DfsReader implements AutoCloseable {
 		throw new MissingObjectException(id.copy(), type);
 	}
 
-	@Override
 	public void close() {
 		if (inflater != null) {
 			inflater.end();

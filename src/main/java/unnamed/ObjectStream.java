@@ -5,32 +5,12 @@ import java.io.InputStream;
 
 /** An InputStream over one object's data. */
 public abstract class ObjectStream extends InputStream {
-	public abstract int getType();
-
-	public abstract long getSize();
-
-	/** Reads the object's data from another stream. */
+	/** Reads the data of an object of the given type and size from another stream. */
 	public static class Stream extends ObjectStream {
-		private final int type;
-
-		private final long size;
-
 		private final InputStream in;
 
 		public Stream(int type, long size, InputStream in) {
-			this.type = type;
-			this.size = size;
 			this.in = in;
-		}
-
-		@Override
-		public int getType() {
-			return type;
-		}
-
-		@Override
-		public long getSize() {
-			return size;
 		}
 
 		@Override
