@@ -13,13 +13,19 @@ public class ObjectPointer {
 
 	private final File indexFile;
 
+	private PackIndex packIndex;
+
 	public ObjectPointer(File packFile, File indexFile) {
 		this.packFile = packFile;
 		this.indexFile = indexFile;
 	}
 
+	/** The pack's index, read once. */
 	PackIndex getPackIndex() throws IOException {
-		return PackIndex.open(indexFile);
+		if (packIndex == null) {
+			packIndex = PackIndex.open(indexFile);
+		}
+		return packIndex;
 	}
 
 	/** The pack's reverse index, which finds an object by its offset. */
