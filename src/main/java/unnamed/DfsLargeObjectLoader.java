@@ -59,7 +59,7 @@ public final class DfsLargeObjectLoader extends AbstractObjectLoader {
 
 	@Override
 	public ObjectStream openStream() throws MissingObjectException, IOException {
-		DfsReader reader = objDb.kaituozhe();
+		DfsReader reader = objDb.newReader();
 		PackedDataInputStream src;
 		ObjectStream fallback;
 		try {

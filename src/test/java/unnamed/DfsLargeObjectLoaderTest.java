@@ -59,7 +59,7 @@ public class DfsLargeObjectLoaderTest {
 	@Test
 	public void streamsTheBlobAndRefusesItsBytes() throws Exception {
 		DfsObjDatabase db = new DfsObjDatabase(List.of(packWithBlob("a")));
-		AbstractObjectLoader loader = db.kaituozhe().open(blobId,
+		AbstractObjectLoader loader = db.newReader().open(blobId,
 				Constants.OBJ_BLOB);
 		assertEquals(Constants.OBJ_BLOB, loader.getType());
 		assertEquals(blob.length, loader.getSize());
@@ -72,7 +72,7 @@ public class DfsLargeObjectLoaderTest {
 		ObjectPointer first = packWithBlob("a");
 		DfsObjDatabase db = new DfsObjDatabase(
 				List.of(first, packWithBlob("b")));
-		AbstractObjectLoader loader = db.kaituozhe().open(blobId,
+		AbstractObjectLoader loader = db.newReader().open(blobId,
 				Constants.OBJ_BLOB);
 		assertTrue(first.packFile.delete());
 		assertArrayEquals(blob, readAll(loader.openStream()));
@@ -81,7 +81,7 @@ public class DfsLargeObjectLoaderTest {
 	@Test
 	public void anIdThatNoPackHoldsIsMissing() throws Exception {
 		DfsObjDatabase db = new DfsObjDatabase(List.of(packWithBlob("a")));
-		assertThrows(MissingObjectException.class, () -> db.kaituozhe()
+		assertThrows(MissingObjectException.class, () -> db.newReader()
 				.open(ObjectId.zeroId(), Constants.OBJ_BLOB));
 	}
 }

@@ -1,6 +1,6 @@
 /*
- * Replacement for JGit's DfsObjDatabase, which has no kaituozhe(): the packs of one repository,
- * and kaituozhe(), which opens a new reader over them.
+ * Replacement for JGit's DfsObjDatabase, whose newReader() gives JGit's own reader: the packs of
+ * one repository, and newReader(), which opens a new unnamed.DfsReader over them.
  */
 package org.eclipse.jgit.internal.storage.dfs;
 
@@ -16,7 +16,7 @@ public class DfsObjDatabase {
 		this.packs = packs;
 	}
 
-	public DfsReader kaituozhe() {
+	public DfsReader newReader() {
 		return new DfsReader(this, packs);
 	}
 }
