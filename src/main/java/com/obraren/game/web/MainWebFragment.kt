@@ -192,9 +192,7 @@ class MainWebFragment : GameWebFragment(R.layout.fragment_main_web) {
     override fun showNoNetworkDialog() {
         if (!isActivityRunning()) return
         if (mNoNetworkDialog == null) {
-            mNoNetworkDialog = requireActivity().let {
-                NoNetworkDialog(it)
-            }.confirmClickCallback {
+            mNoNetworkDialog = NoNetworkDialog(requireActivity()).confirmClickCallback {
                 reload()
             }
         }
